@@ -1,0 +1,99 @@
+package cn.melvono.lucca.shortcuter.iconspack3;
+
+public final class R {
+    public static final class attr {
+    }
+    public static final class drawable {
+        public static final int iconspack3_1=0x7f020000;
+        public static final int iconspack3_10=0x7f020001;
+        public static final int iconspack3_11=0x7f020002;
+        public static final int iconspack3_12=0x7f020003;
+        public static final int iconspack3_13=0x7f020004;
+        public static final int iconspack3_14=0x7f020005;
+        public static final int iconspack3_15=0x7f020006;
+        public static final int iconspack3_16=0x7f020007;
+        public static final int iconspack3_17=0x7f020008;
+        public static final int iconspack3_18=0x7f020009;
+        public static final int iconspack3_19=0x7f02000a;
+        public static final int iconspack3_2=0x7f02000b;
+        public static final int iconspack3_20=0x7f02000c;
+        public static final int iconspack3_21=0x7f02000d;
+        public static final int iconspack3_22=0x7f02000e;
+        public static final int iconspack3_23=0x7f02000f;
+        public static final int iconspack3_24=0x7f020010;
+        public static final int iconspack3_25=0x7f020011;
+        public static final int iconspack3_26=0x7f020012;
+        public static final int iconspack3_27=0x7f020013;
+        public static final int iconspack3_28=0x7f020014;
+        public static final int iconspack3_29=0x7f020015;
+        public static final int iconspack3_3=0x7f020016;
+        public static final int iconspack3_30=0x7f020017;
+        public static final int iconspack3_31=0x7f020018;
+        public static final int iconspack3_32=0x7f020019;
+        public static final int iconspack3_33=0x7f02001a;
+        public static final int iconspack3_34=0x7f02001b;
+        public static final int iconspack3_35=0x7f02001c;
+        public static final int iconspack3_36=0x7f02001d;
+        public static final int iconspack3_37=0x7f02001e;
+        public static final int iconspack3_38=0x7f02001f;
+        public static final int iconspack3_39=0x7f020020;
+        public static final int iconspack3_4=0x7f020021;
+        public static final int iconspack3_40=0x7f020022;
+        public static final int iconspack3_41=0x7f020023;
+        public static final int iconspack3_42=0x7f020024;
+        public static final int iconspack3_43=0x7f020025;
+        public static final int iconspack3_44=0x7f020026;
+        public static final int iconspack3_45=0x7f020027;
+        public static final int iconspack3_46=0x7f020028;
+        public static final int iconspack3_47=0x7f020029;
+        public static final int iconspack3_48=0x7f02002a;
+        public static final int iconspack3_49=0x7f02002b;
+        public static final int iconspack3_5=0x7f02002c;
+        public static final int iconspack3_50=0x7f02002d;
+        public static final int iconspack3_51=0x7f02002e;
+        public static final int iconspack3_52=0x7f02002f;
+        public static final int iconspack3_53=0x7f020030;
+        public static final int iconspack3_54=0x7f020031;
+        public static final int iconspack3_55=0x7f020032;
+        public static final int iconspack3_56=0x7f020033;
+        public static final int iconspack3_57=0x7f020034;
+        public static final int iconspack3_58=0x7f020035;
+        public static final int iconspack3_59=0x7f020036;
+        public static final int iconspack3_6=0x7f020037;
+        public static final int iconspack3_60=0x7f020038;
+        public static final int iconspack3_61=0x7f020039;
+        public static final int iconspack3_62=0x7f02003a;
+        public static final int iconspack3_63=0x7f02003b;
+        public static final int iconspack3_64=0x7f02003c;
+        public static final int iconspack3_65=0x7f02003d;
+        public static final int iconspack3_66=0x7f02003e;
+        public static final int iconspack3_67=0x7f02003f;
+        public static final int iconspack3_68=0x7f020040;
+        public static final int iconspack3_69=0x7f020041;
+        public static final int iconspack3_7=0x7f020042;
+        public static final int iconspack3_70=0x7f020043;
+        public static final int iconspack3_71=0x7f020044;
+        public static final int iconspack3_72=0x7f020045;
+        public static final int iconspack3_73=0x7f020046;
+        public static final int iconspack3_74=0x7f020047;
+        public static final int iconspack3_75=0x7f020048;
+        public static final int iconspack3_76=0x7f020049;
+        public static final int iconspack3_77=0x7f02004a;
+        public static final int iconspack3_78=0x7f02004b;
+        public static final int iconspack3_79=0x7f02004c;
+        public static final int iconspack3_8=0x7f02004d;
+        public static final int iconspack3_80=0x7f02004e;
+        public static final int iconspack3_81=0x7f02004f;
+        public static final int iconspack3_82=0x7f020050;
+        public static final int iconspack3_83=0x7f020051;
+        public static final int iconspack3_84=0x7f020052;
+        public static final int iconspack3_85=0x7f020053;
+        public static final int iconspack3_86=0x7f020054;
+        public static final int iconspack3_87=0x7f020055;
+        public static final int iconspack3_88=0x7f020056;
+        public static final int iconspack3_9=0x7f020057;
+    }
+    public static final class string {
+        public static final int app_name=0x7f030000;
+    }
+}
